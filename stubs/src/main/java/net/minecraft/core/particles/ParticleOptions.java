@@ -1,0 +1,5 @@
+// Stand-in for the game's (Minecraft 1.21.1) ParticleOptions.
+package net.minecraft.core.particles;
+
+public interface ParticleOptions {
+}
