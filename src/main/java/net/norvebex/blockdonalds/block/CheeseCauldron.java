@@ -1,17 +1,17 @@
-package net.norvebex.blockdonalds.registries.block;
+package net.norvebex.blockdonalds.block;
 
-import net.norvebex.blockdonalds.registries.ModBlocks;
+import net.norvebex.blockdonalds.registry.ModBlocks;
 import net.minecraft.core.BlockPos;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.stats.Stats;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
@@ -24,51 +24,51 @@ import net.minecraft.world.phys.shapes.VoxelShape;
 
 /**
  * A cheese-filled cauldron block. Any right-click hands out one cheese block and turns this block
- * back into Blocks.f_50256_, whatever the player holds.
+ * back into Blocks.CAULDRON, whatever the player holds.
  */
 public class CheeseCauldron extends Block
 {
     public CheeseCauldron()
     {
-        super(Properties.m_60926_(Blocks.f_50256_));
+        super(Properties.ofFullCopy(Blocks.CAULDRON));
     }
 
     @Override
-    public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context)
+    public VoxelShape getShape(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context)
     {
         // These four boxes match MilkCauldron's except the last one, which spans 15 to 16 here
         // instead of 4 to 16. Keep the first three in step between the two classes.
-        return Shapes.m_83113_(Shapes.m_83144_(), Shapes.m_83124_(
-            m_49796_(0D, 0D,  4D,  16D,  3D, 12D),
-            m_49796_(4D, 0D,  0D,  12D,  3D, 16D),
-            m_49796_(2D, 0D,  2D,  14D,  3D, 14D),
-            m_49796_(2D, 15D, 2D,  14D, 16D, 14D)
-        ), BooleanOp.f_82685_);
+        return Shapes.join(Shapes.block(), Shapes.or(
+            box(0D, 0D,  4D,  16D,  3D, 12D),
+            box(4D, 0D,  0D,  12D,  3D, 16D),
+            box(2D, 0D,  2D,  14D,  3D, 14D),
+            box(2D, 15D, 2D,  14D, 16D, 14D)
+        ), BooleanOp.ONLY_FIRST);
     }
 
     @Override
-    public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit)
+    protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hit)
     {
-        ItemStack _stack = new ItemStack(ModBlocks._cheese_block.get());
+        ItemStack _stack = new ItemStack(ModBlocks.cheese_block.get());
 
-        // If m_36054_ rejects the stack, the same stack goes to m_36176_, so the cheese is still
+        // If add rejects the stack, the same stack goes to drop, so the cheese is still
         // handed out.
-        if (!player.m_150109_().m_36054_(_stack))
-            player.m_36176_(_stack, false);
+        if (!player.getInventory().add(_stack))
+            player.drop(_stack, false);
 
-        // Unlike DeepFryer, nothing here checks level.m_5776_(), so these steps run on whichever
+        // Unlike DeepFryer, nothing here checks level.isClientSide(), so these steps run on whichever
         // side calls this method.
-        level.m_7731_(pos, Blocks.f_50256_.m_49966_(), 2);
-        level.m_247517_(null, pos, SoundEvents.f_12193_, SoundSource.BLOCKS);
+        level.setBlock(pos, Blocks.CAULDRON.defaultBlockState(), 2);
+        level.playSound(null, pos, SoundEvents.PARROT_IMITATE_BLAZE, SoundSource.BLOCKS);
 
-        player.m_36220_(Stats.f_12944_);
+        player.awardStat(Stats.USE_CAULDRON);
         return InteractionResult.SUCCESS;
     }
 
     @Override
-    public ItemStack getCloneItemStack(BlockState state, HitResult target, BlockGetter level, BlockPos pos, Player player)
+    public ItemStack getCloneItemStack(BlockState state, HitResult target, LevelReader level, BlockPos pos, Player player)
     {
-        // Returns Items.f_42544_ rather than this block, the same as MilkCauldron.
-        return new ItemStack(Items.f_42544_);
+        // Returns Items.CAULDRON rather than this block, the same as MilkCauldron.
+        return new ItemStack(Items.CAULDRON);
     }
 }

@@ -1,19 +1,19 @@
-package net.norvebex.blockdonalds.registries.block;
+package net.norvebex.blockdonalds.block;
 
-import net.norvebex.blockdonalds.registries.ModBlockEntities;
-import net.norvebex.blockdonalds.registries.block.entity.MilkCauldronEntity;
+import com.mojang.serialization.MapCodec;
+
+import net.norvebex.blockdonalds.block.entity.MilkCauldronEntity;
+import net.norvebex.blockdonalds.core.ModCauldronInteraction;
+import net.norvebex.blockdonalds.registry.ModBlockEntities;
 import net.minecraft.core.BlockPos;
-import net.minecraft.sounds.SoundEvents;
-import net.minecraft.sounds.SoundSource;
-import net.minecraft.stats.Stats;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
+import net.minecraft.world.ItemInteractionResult;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.ItemUtils;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.BaseEntityBlock;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
@@ -39,84 +39,64 @@ import org.jetbrains.annotations.Nullable;
  */
 public class MilkCauldron extends BaseEntityBlock
 {
-    public static final BooleanProperty _fermented = BooleanProperty.m_61465_("fermented");
+    public static final MapCodec<MilkCauldron> codec = simpleCodec(props -> new MilkCauldron());
+    public static final BooleanProperty _fermented = BooleanProperty.create("fermented");
 
     public MilkCauldron()
     {
-        super(Properties.m_60926_(Blocks.f_50256_));
+        super(Properties.ofFullCopy(Blocks.CAULDRON));
 
-        m_49959_(f_49792_.m_61090_().m_61124_(_fermented, false));
+        registerDefaultState(stateDefinition.any().setValue(_fermented, false));
     }
 
+    @Override protected MapCodec<? extends MilkCauldron> codec() { return codec; }
+
     @Override
-    public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context)
+    public VoxelShape getShape(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context)
     {
         // This uses the same combination as CheeseCauldron, except the last box starts at 4
         // instead of 15, leaving a cut 12 units deep instead of 1.
-        return Shapes.m_83113_(Shapes.m_83144_(), Shapes.m_83124_(
-            m_49796_(0D, 0D,  4D,  16D,  3D, 12D),
-            m_49796_(4D, 0D,  0D,  12D,  3D, 16D),
-            m_49796_(2D, 0D,  2D,  14D,  3D, 14D),
-            m_49796_(2D, 4D, 2D,  14D, 16D, 14D)
-        ), BooleanOp.f_82685_);
+        return Shapes.join(Shapes.block(), Shapes.or(
+            box(0D, 0D,  4D,  16D,  3D, 12D),
+            box(4D, 0D,  0D,  12D,  3D, 16D),
+            box(2D, 0D,  2D,  14D,  3D, 14D),
+            box(2D, 4D, 2D,  14D, 16D, 14D)
+        ), BooleanOp.ONLY_FIRST);
     }
 
     @Override
-    public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit)
+    public ItemInteractionResult useItemOn(ItemStack _stack, BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit)
     {
-        ItemStack _stack = player.m_21120_(hand);
-        // This branch is checked first, so an Items.f_42446_ stack empties the cauldron whether or
-        // not it is fermented. ItemUtils.m_41813_ decides what replaces the held item, with an
-        // Items.f_42455_ stack as the result.
-        if (_stack.m_150930_(Items.f_42446_))
-        {
-            player.m_21008_(hand, ItemUtils.m_41813_(_stack, player, new ItemStack(Items.f_42455_)));
-
-            level.m_7731_(pos, Blocks.f_50256_.m_49966_(), 2);
-            level.m_247517_(null, pos, SoundEvents.f_11781_, SoundSource.BLOCKS);
-            player.m_36220_(Stats.f_12944_);
-
-            return InteractionResult.SUCCESS;
-        }
-        else if (_stack.m_150930_(Items.f_42588_) && !state.m_61143_(_fermented))
-        {
-            // One item is used up unless the player's f_35937_ flag is set.
-            if (!player.m_150110_().f_35937_)
-                _stack.m_41774_(1);
-
-            level.m_7731_(pos, state.m_61124_(_fermented, true), 2);
-            level.m_247517_(null, pos, SoundEvents.f_11781_, SoundSource.BLOCKS);
-            player.m_36220_(Stats.f_12944_);
-
-            return InteractionResult.SUCCESS;
-        }
-
-        // Any other item, or an empty hand, returns FAIL rather than PASS.
-        return InteractionResult.FAIL;
+        // The held item's interaction comes from ModCauldronInteraction.milk, filled at common
+        // setup. Any other item, or an empty hand, returns FAIL rather than PASS.
+        var _interactions = ModCauldronInteraction.milk.map();
+        return _interactions.containsKey(_stack.getItem())
+            ? _interactions.get(_stack.getItem()).interact(state, level, pos, player, hand, _stack)
+            : ItemInteractionResult.FAIL;
     }
 
     @Override
-    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder)
+    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder)
     {
-        builder.m_61104_(_fermented);
+        builder.add(_fermented);
     }
 
     @Override
-    public ItemStack getCloneItemStack(BlockState state, HitResult target, BlockGetter level, BlockPos pos, Player player)
+    public ItemStack getCloneItemStack(BlockState state, HitResult target, LevelReader level, BlockPos pos, Player player)
     {
-        // Returns Items.f_42544_ rather than this block, the same as CheeseCauldron.
-        return new ItemStack(Items.f_42544_);
+        // Returns Items.CAULDRON rather than this block, the same as CheeseCauldron.
+        return new ItemStack(Items.CAULDRON);
     }
 
     @Override
     @Nullable
-    public BlockEntity m_142194_(BlockPos pos, BlockState state)
+    public BlockEntity newBlockEntity(BlockPos pos, BlockState state)
     {
         return new MilkCauldronEntity(pos, state);
     }
 
     @Override
-    public RenderShape m_7514_(BlockState state)
+    public RenderShape getRenderShape(BlockState state)
     {
         return RenderShape.MODEL;
     }
@@ -124,8 +104,8 @@ public class MilkCauldron extends BaseEntityBlock
     // Only fermented cauldrons tick, and only on the server
     @Nullable
     @Override
-    public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level level, BlockState state, BlockEntityType<T> block_entity_type)
+    public <T extends BlockEntity> BlockEntityTicker<T> getTicker(Level level, BlockState state, BlockEntityType<T> block_entity_type)
     {
-        return !level.m_5776_() && state.m_61143_(_fermented) ? m_152132_(block_entity_type, ModBlockEntities._milk_cauldron.get(), (tick_level, tick_pos, tick_state, tick_entity) -> MilkCauldronEntity.Tick(tick_level, tick_pos, tick_state, tick_entity)) : null;
+        return !level.isClientSide() && state.getValue(_fermented) ? createTickerHelper(block_entity_type, ModBlockEntities.milk_cauldron.get(), (tick_level, tick_pos, tick_state, tick_entity) -> MilkCauldronEntity.Tick(tick_level, tick_pos, tick_state, tick_entity)) : null;
     }
 }

@@ -1,7 +1,6 @@
-package net.norvebex.blockdonalds.registries.item;
+package net.norvebex.blockdonalds.item;
 
 import net.minecraft.advancements.CriteriaTriggers;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.stats.Stats;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -11,7 +10,8 @@ import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
-import net.minecraftforge.registries.ForgeRegistries;
+
+import vectorwing.farmersdelight.common.registry.ModEffects;
 
 public class NourishmentFoodWithRemainder extends Item
 {
@@ -19,42 +19,42 @@ public class NourishmentFoodWithRemainder extends Item
 
     /**
      * _effect_duration is in seconds, multiplied by 20 into ticks, so 45 gives 900.
-     * farmersdelight:nourishment is looked up at construction. _remainder is also passed to
-     * m_41495_.
+     * The effect is Farmer's Delight's ModEffects.NOURISHMENT. _remainder is also passed to
+     * craftRemainder.
      */
     public NourishmentFoodWithRemainder(final int _nutrition, final double _saturation, final int _effect_duration, final Item _remainder)
     {
-        super(new Item.Properties().m_41495_(_remainder).m_41489_(new FoodProperties.Builder()
-            .m_38760_(_nutrition)
-            .m_38758_((float)_saturation)
-            .m_38762_(new MobEffectInstance(ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation("farmersdelight", "nourishment")), _effect_duration * 20), 1.0F)
-            .m_38767_()));
+        super(new Item.Properties().craftRemainder(_remainder).food(new FoodProperties.Builder()
+            .nutrition(_nutrition)
+            .saturationModifier((float)_saturation)
+            .effect(new MobEffectInstance(ModEffects.NOURISHMENT, _effect_duration * 20), 1.0F)
+            .build()));
         this._remainder = _remainder;
     }
 
     @Override
-    public ItemStack m_5922_(ItemStack _stack, final Level _level, final LivingEntity _entity)
+    public ItemStack finishUsingItem(ItemStack _stack, final Level _level, final LivingEntity _entity)
     {
-        super.m_5922_(_stack, _level, _entity);
+        super.finishUsingItem(_stack, _level, _entity);
 
         if(_entity instanceof final ServerPlayer _player)
         {
-            CriteriaTriggers.f_10592_.m_23682_(_player, _stack);
-            _player.m_36246_(Stats.f_12982_.m_12902_(this));
+            CriteriaTriggers.CONSUME_ITEM.trigger(_player, _stack);
+            _player.awardStat(Stats.ITEM_USED.get(this));
         }
 
         // A used-up stack is replaced by one _remainder.
-        if(_stack.m_41619_()) return new ItemStack(this._remainder);
+        if(_stack.isEmpty()) return new ItemStack(this._remainder);
 
-        // Otherwise one _remainder goes to the inventory, or is dropped if m_36054_ fails. Nothing
-        // is given when f_35937_ is set.
-        if(_entity instanceof final Player _player && !_player.m_150110_().f_35937_)
+        // Otherwise one _remainder goes to the inventory, or is dropped if add fails. Nothing
+        // is given when instabuild is set.
+        if(_entity instanceof final Player _player && !_player.getAbilities().instabuild)
         {
             final var _new_stack = new ItemStack(this._remainder);
 
-            if(!_player.m_150109_().m_36054_(_new_stack))
+            if(!_player.getInventory().add(_new_stack))
             {
-                _player.m_36176_(_new_stack, false);
+                _player.drop(_new_stack, false);
             }
         }
 

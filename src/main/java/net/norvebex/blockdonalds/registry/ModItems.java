@@ -6,7 +6,7 @@ import net.norvebex.blockdonalds.item.Coke;
 import net.norvebex.blockdonalds.item.FoodWithRemainder;
 import net.norvebex.blockdonalds.item.NourishmentFood;
 import net.norvebex.blockdonalds.item.NourishmentFoodWithRemainder;
-import net.norvebex.bobolib.item.SimpleFood;
+import net.norvebex.blockdonalds.item.SimpleFood;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemNameBlockItem;
 import net.minecraft.world.item.Items;

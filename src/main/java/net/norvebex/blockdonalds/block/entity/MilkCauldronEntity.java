@@ -1,9 +1,10 @@
-package net.norvebex.blockdonalds.registries.block.entity;
+package net.norvebex.blockdonalds.block.entity;
 
-import net.norvebex.blockdonalds.registries.ModBlockEntities;
-import net.norvebex.blockdonalds.registries.ModBlocks;
-import net.norvebex.blockdonalds.registries.block.MilkCauldron;
+import net.norvebex.blockdonalds.block.MilkCauldron;
+import net.norvebex.blockdonalds.registry.ModBlockEntities;
+import net.norvebex.blockdonalds.registry.ModBlocks;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.HolderLookup;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.Level;
@@ -16,7 +17,7 @@ public class MilkCauldronEntity extends BlockEntity
 
     public MilkCauldronEntity(final BlockPos _pos, final BlockState _state)
     {
-        super(ModBlockEntities._milk_cauldron.get(), _pos, _state);
+        super(ModBlockEntities.milk_cauldron.get(), _pos, _state);
     }
 
     /**
@@ -25,35 +26,35 @@ public class MilkCauldronEntity extends BlockEntity
      */
     public static void Tick(final Level _level, final BlockPos _pos, final BlockState _state, final MilkCauldronEntity _entity)
     {
-        if(_state.m_61143_(MilkCauldron._fermented))
+        if(_state.getValue(MilkCauldron._fermented))
         {
             // For example, a rule value of 3 reaches 36000 after 12000 ticks. The cauldron then
             // becomes the cheese cauldron's default state.
             if(_entity._progress >= 36000)
             {
-                _level.m_7731_(_pos, ModBlocks._cheese_cauldron.get().m_49966_(), 3);
+                _level.setBlock(_pos, ModBlocks.cheese_cauldron.get().defaultBlockState(), 3);
             }
             // Fermentation advances with the random tick speed game rule
-            else _entity._progress += _level.m_46469_().m_46215_(GameRules.f_46143_);
+            else _entity._progress += _level.getGameRules().getInt(GameRules.RULE_RANDOMTICKING);
         }
         else _entity._progress = 0;
     }
 
     @Override
-    public void m_142466_(final CompoundTag _tag)
+    protected void loadAdditional(final CompoundTag _tag, final HolderLookup.Provider _registries)
     {
-        super.m_142466_(_tag);
+        super.loadAdditional(_tag, _registries);
 
         // An absent key leaves _progress at its current value.
-        if(_tag.m_128441_("Progress"))
-            this._progress = _tag.m_128451_("Progress");
+        if(_tag.contains("Progress"))
+            this._progress = _tag.getInt("Progress");
     }
 
     @Override
-    protected void m_183515_(final CompoundTag _tag)
+    protected void saveAdditional(final CompoundTag _tag, final HolderLookup.Provider _registries)
     {
-        super.m_183515_(_tag);
+        super.saveAdditional(_tag, _registries);
 
-        _tag.m_128405_("Progress", this._progress);
+        _tag.putInt("Progress", this._progress);
     }
 }
