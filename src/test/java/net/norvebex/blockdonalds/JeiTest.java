@@ -34,7 +34,7 @@ class JeiTest {
         assertEquals("Deep Fryer", category.getTitle().getString());
         JeiStarter.Texture background = (JeiStarter.Texture) category.getBackground();
         assertEquals(List.of(76, 27, 128), List.of(background.getWidth(), background.getHeight(), background.textureWidth));
-        assertEquals(128, ImageIO.read(JeiTest.class.getResource("/assets/blockdonalds/textures/gui/jei/deep_fryer.png")).getWidth());
+        assertEquals(128, ImageIO.read(JeiTest.class.getResource("/assets/" + background.location.getNamespace() + "/" + background.location.getPath())).getWidth());
         assertTrue(((ItemStack) ((JeiStarter.IngredientDrawable) category.getIcon()).ingredient()).is(ModBlocks.deep_fryer.get().asItem()));
 
         List<?> recipes = jei.recipes.get(DeepFryingCategory.type);

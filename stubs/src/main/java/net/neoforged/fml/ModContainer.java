@@ -1,17 +1,12 @@
-// Stand-in for the NeoForge loader's ModContainer: a loaded mod's id and event bus.
+// Stand-in for the NeoForge loader's ModContainer: a loaded mod's id.
 package net.neoforged.fml;
-
-import net.neoforged.bus.api.IEventBus;
 
 public class ModContainer {
     private final String modId;
-    private final IEventBus eventBus;
 
-    public ModContainer(String modId, IEventBus eventBus) {
+    public ModContainer(String modId) {
         this.modId = modId;
-        this.eventBus = eventBus;
     }
 
     public String getModId() { return modId; }
-    public IEventBus getEventBus() { return eventBus; }
 }

@@ -47,7 +47,7 @@ public final class ModLoader {
         }
 
         IEventBus bus = BusBuilder.builder().build();
-        ModContainer container = new ModContainer(modId, bus);
+        ModContainer container = new ModContainer(modId);
         modClass.getConstructor(IEventBus.class, ModContainer.class).newInstance(bus, container);
         Path root = root(modClass);
         try (Stream<Path> files = Files.walk(root)) {

@@ -63,7 +63,7 @@ public class JeiStarter implements IRecipeCategoryRegistration, IRecipeRegistrat
     @Override
     @SuppressWarnings("unchecked")
     public <V> Optional<IIngredientType<V>> getIngredientTypeChecked(Class<? extends V> ingredientClass) {
-        return ingredientClass == ItemStack.class ? Optional.of((IIngredientType<V>) VanillaTypes.ITEM_STACK) : Optional.empty();
+        return ingredientClass == VanillaTypes.ITEM_STACK.getIngredientClass() ? Optional.of((IIngredientType<V>) VanillaTypes.ITEM_STACK) : Optional.empty();
     }
 
     @Override

@@ -14,5 +14,4 @@ public class FoodData {
     public int getFoodLevel() { return foodLevel; }
     public void setFoodLevel(int foodLevel) { this.foodLevel = foodLevel; }
     public float getSaturationLevel() { return saturationLevel; }
-    public void setSaturation(float saturationLevel) { this.saturationLevel = saturationLevel; }
 }

@@ -10,7 +10,6 @@ public final class VoxelShape {
         this.voxels = voxels;
     }
 
-    public boolean isEmpty() { return voxels.isEmpty(); }
     @Override public boolean equals(Object other) { return other instanceof VoxelShape shape && voxels.equals(shape.voxels); }
     @Override public int hashCode() { return voxels.hashCode(); }
 }
