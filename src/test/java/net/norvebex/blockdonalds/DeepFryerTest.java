@@ -19,6 +19,7 @@ import net.norvebex.blockdonalds.block.entity.DeepFryerEntity;
 import net.norvebex.blockdonalds.recipe.DeepFryingRecipe;
 import net.norvebex.blockdonalds.registry.ModBlocks;
 import net.norvebex.blockdonalds.registry.ModItems;
+import net.norvebex.blockdonalds.util.ModLoc;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
@@ -28,6 +29,7 @@ import net.minecraft.world.InteractionResult;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.RecipeHolder;
+import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.level.Level;
 import net.neoforged.fml.ModLoader;
 
@@ -131,6 +133,21 @@ class DeepFryerTest {
         assertEquals(fries.ingredient(), sent.ingredient());
         assertTrue(ItemStack.matches(fries.result(), sent.result()));
         assertEquals(fries.time(), sent.time());
+    }
+
+    @Test
+    void resultOfSeveralItemsIsHandedOutOnce() {
+        var json = JsonParser.parseString("{\"ingredient\": {\"item\": \"minecraft:chicken\"}, \"result\": {\"id\": \"blockdonalds:chicken_mcnuggets\", \"count\": 4}, \"time\": 10}").getAsJsonObject();
+        RecipeManager recipes = new RecipeManager();
+        recipes.replaceRecipes(List.of(new RecipeHolder<>(ModLoc.get("nuggets"), DeepFryingRecipe.Serializer.instance.codec().decode(json))));
+        level = new Level(false, recipes);
+        ServerPlayer player = placeFryer();
+        player.getInventory().items.set(0, new ItemStack(Items.CHICKEN));
+        Boot.click(player, fryer);
+        tick(11);
+        Boot.click(player, fryer);
+        Boot.click(player, fryer);
+        assertEquals(4, count(player, new ItemStack(ModItems.chicken_mcnuggets.get())));
     }
 
     @Test

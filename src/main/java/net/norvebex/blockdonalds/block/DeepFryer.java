@@ -96,7 +96,7 @@ public class DeepFryer extends BaseEntityBlock {
                         var new_stack = i_stack.copy();
                         // The list holds the slots' own stacks, so shrinking here empties the slot
                         // itself.
-                        i_stack.shrink(1);
+                        i_stack.shrink(i_stack.getCount());
                         BU.Give(player, new_stack);
                         entity.Update();
                     }

@@ -114,14 +114,14 @@ public class DeepFryer extends BaseEntityBlock
                 // SUCCESS.
                 if (!level.m_5776_())
                 {
-                    // Each finished stack is handed out before m_41774_(1) is applied to the
-                    // stored one. Update runs after every stack, not once at the end.
+                    // Each finished stack is handed out before the stored one is shrunk by its whole
+                    // count. Update runs after every stack, not once at the end.
                     for (ItemStack _i_stack : _deep_fryer_entity.get_finished_items())
                     {
                         if (!player.m_150109_().m_36054_(_i_stack.m_41777_()))
                             player.m_36176_(_i_stack.m_41777_(), false);
 
-                        _i_stack.m_41774_(1);
+                        _i_stack.m_41774_(_i_stack.m_41613_());
                         _deep_fryer_entity.Update();
                     }
                 }
