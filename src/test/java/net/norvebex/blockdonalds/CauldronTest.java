@@ -128,7 +128,9 @@ class CauldronTest {
         CompoundTag tag = new CompoundTag();
         tag.putInt("Progress", 35997);
         entity.loadWithComponents(tag, level.registryAccess());
+        level.unsaved.clear();
         level.tick();
+        assertTrue(level.unsaved.contains(pos));
         assertEquals(36000, entity.saveWithoutMetadata(level.registryAccess()).getInt("Progress"));
         assertTrue(level.getBlockState(pos).is(ModBlocks.milk_cauldron.get()));
         level.tick();

@@ -35,7 +35,11 @@ public class MilkCauldronEntity extends BlockEntity
                 _level.setBlock(_pos, ModBlocks.cheese_cauldron.get().defaultBlockState(), 3);
             }
             // Fermentation advances with the random tick speed game rule
-            else _entity._progress += _level.getGameRules().getInt(GameRules.RULE_RANDOMTICKING);
+            else
+            {
+                _entity._progress += _level.getGameRules().getInt(GameRules.RULE_RANDOMTICKING);
+                _entity.setChanged();
+            }
         }
         else _entity._progress = 0;
     }

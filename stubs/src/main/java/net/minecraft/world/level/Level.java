@@ -3,9 +3,11 @@ package net.minecraft.world.level;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.HolderLookup;
@@ -38,6 +40,8 @@ public class Level implements LevelReader {
     public final List<ParticleOptions> particles = new ArrayList<>();
     public final List<GameEvent> gameEvents = new ArrayList<>();
     public final List<Destroyed> destroyed = new ArrayList<>();
+    /** Places whose chunk is marked for saving; a save clears it. */
+    public final Set<BlockPos> unsaved = new HashSet<>();
 
     public Level(boolean clientSide, RecipeManager recipeManager) {
         this.clientSide = clientSide;
@@ -103,6 +107,7 @@ public class Level implements LevelReader {
     public void playSound(Player player, BlockPos pos, SoundEvent sound, SoundSource source) { sounds.add(sound); }
     public void addAlwaysVisibleParticle(ParticleOptions particle, boolean force, double x, double y, double z, double dx, double dy, double dz) { particles.add(particle); }
     public void gameEvent(GameEvent event, BlockPos pos, GameEvent.Context context) { gameEvents.add(event); }
+    public void blockEntityChanged(BlockPos pos) { unsaved.add(pos); }
     public void sendBlockUpdated(BlockPos pos, BlockState old, BlockState now, int flags) {}
 
     public record Destroyed(BlockPos pos, BlockState state, boolean drop) {

@@ -31,8 +31,10 @@ public class BlockEntity {
     public boolean isRemoved() { return remove; }
     public void setRemoved() { this.remove = true; }
 
-    /** Marks the chunk for saving in the game; nothing is saved behind a run's back here. */
-    protected static void setChanged(Level level, BlockPos pos, BlockState state) {}
+    /** Marks the chunk for saving. */
+    protected static void setChanged(Level level, BlockPos pos, BlockState state) {
+        level.blockEntityChanged(pos);
+    }
 
     public void setChanged() {
         if (level != null) setChanged(level, worldPosition, blockState);
