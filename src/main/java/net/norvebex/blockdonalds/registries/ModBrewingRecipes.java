@@ -6,6 +6,7 @@ import net.minecraft.world.item.alchemy.PotionUtils;
 import net.minecraft.world.item.alchemy.Potions;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraftforge.common.brewing.BrewingRecipeRegistry;
+import net.minecraftforge.common.crafting.StrictNBTIngredient;
 
 public class ModBrewingRecipes {
     /**
@@ -15,6 +16,6 @@ public class ModBrewingRecipes {
     public static void RegisterBrewingRecipes() {
         ItemStack _mundane_potion = PotionUtils.m_43549_(new ItemStack(Items.f_42589_), Potions.f_43600_);
         // Each brew yields a new single coke stack.
-        BrewingRecipeRegistry.addRecipe(Ingredient.m_43927_(_mundane_potion), Ingredient.m_43929_(Items.f_42501_), new ItemStack(ModItems._coke.get()));
+        BrewingRecipeRegistry.addRecipe(StrictNBTIngredient.of(_mundane_potion), Ingredient.m_43929_(Items.f_42501_), new ItemStack(ModItems._coke.get()));
     }
 }
