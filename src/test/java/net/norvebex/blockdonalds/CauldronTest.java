@@ -25,7 +25,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.phys.BlockHitResult;
 
-/** J11, J12, J13: the empty, milk and cheese cauldrons. */
+/** The empty, milk and cheese cauldrons. */
 class CauldronTest {
     static final BlockPos pos = new BlockPos(3, 0, 3);
     Level level = Boot.level();

@@ -11,7 +11,7 @@ import net.norvebex.blockdonalds.registry.ModTabs;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.flag.FeatureFlagSet;
 
-/** J2: the creative tab's title, icon and entries. */
+/** The creative tab's title, icon and entries. */
 class CreativeTabTest {
     @BeforeAll
     static void boot() {

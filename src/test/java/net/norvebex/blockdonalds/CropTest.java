@@ -20,7 +20,7 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 
-/** J6, J7: the cucumber crop, wild cucumbers and the mustard plant. */
+/** The cucumber crop, wild cucumbers and the mustard plant. */
 class CropTest {
     static final BlockPos ground = new BlockPos(0, 0, 0), crop = ground.above();
     Level level = Boot.level();

@@ -33,7 +33,7 @@ import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.level.Level;
 import net.neoforged.fml.ModLoader;
 
-/** J8, J9, J10: the deep fryer, its state, and its recipes. */
+/** The deep fryer, its state, and its recipes. */
 class DeepFryerTest {
     static final BlockPos ground = new BlockPos(0, 0, 0), fryer = ground.above();
     Level level = Boot.level();

@@ -23,7 +23,7 @@ import net.minecraft.world.level.Level;
 import net.neoforged.fml.ModLoader;
 import vectorwing.farmersdelight.common.registry.ModEffects;
 
-/** J3, J4, J5: eating the foods, drinking and brewing the coke. */
+/** Eating the foods, drinking and brewing the coke. */
 class FoodTest {
     Level level = Boot.level();
 

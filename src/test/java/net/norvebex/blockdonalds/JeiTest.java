@@ -22,7 +22,7 @@ import net.minecraft.world.level.Level;
 import net.neoforged.fml.ModLoader;
 import mezz.jei.api.recipe.RecipeIngredientRole;
 
-/** J14: the JEI category for deep frying and the cheese block's info page. */
+/** The JEI category for deep frying and the cheese block's info page. */
 class JeiTest {
     @Test
     void jeiShowsTheDeepFryingRecipesAndTheCheeseInfo() throws Exception {

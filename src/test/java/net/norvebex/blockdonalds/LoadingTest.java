@@ -16,7 +16,7 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Items;
 
-/** J1: loading fills the registries and runs common setup. */
+/** Loading fills the registries and runs common setup. */
 class LoadingTest {
     @BeforeAll
     static void boot() {
