@@ -50,7 +50,7 @@ public class DeepFryer extends BaseEntityBlock {
 
     public DeepFryer() {
         super(Properties.of().mapColor(MapColor.STONE).strength(1).noOcclusion());
-        registerDefaultState((BlockState) ((BlockState)((BlockState)(Object)stateDefinition.any()).setValue(facing, Direction.NORTH)).setValue(active, false).setValue(filled, false));
+        registerDefaultState(stateDefinition.any().setValue(facing, Direction.NORTH).setValue(active, false).setValue(filled, false));
     }
 
     @Override protected MapCodec<? extends DeepFryer> codec() { return codec; }
@@ -129,13 +129,13 @@ public class DeepFryer extends BaseEntityBlock {
                 type,
                 ModBlockEntities.deep_fryer.get(),
                 (_level, pos, _state, entity) -> {
-                    DeepFryerEntity.ClientTick(_level, pos, _state, (DeepFryerEntity)entity);
+                    DeepFryerEntity.ClientTick(_level, pos, _state, entity);
                 }) :
         createTickerHelper(
                 type,
                 ModBlockEntities.deep_fryer.get(),
                 (_level, pos, _state, entity) -> {
-                    DeepFryerEntity.ServerTick(_level, pos, _state, (DeepFryerEntity)entity);
+                    DeepFryerEntity.ServerTick(_level, pos, _state, entity);
                 });
     }
 
@@ -146,14 +146,14 @@ public class DeepFryer extends BaseEntityBlock {
     /**
      * The fryer faces the player who places it.
      */
-    @Override public BlockState getStateForPlacement(BlockPlaceContext ctx) { return (BlockState)super.getStateForPlacement(ctx).setValue(facing, ctx.getHorizontalDirection().getOpposite()); }
+    @Override public BlockState getStateForPlacement(BlockPlaceContext ctx) { return super.getStateForPlacement(ctx).setValue(facing, ctx.getHorizontalDirection().getOpposite()); }
 
     public BlockState rotate(BlockState state, Rotation rot) {
-        return (BlockState)state.setValue(facing, rot.rotate((Direction)state.getValue(facing)));
+        return state.setValue(facing, rot.rotate(state.getValue(facing)));
     }
 
     public BlockState mirror(BlockState state, Mirror mirror) {
         // Mirroring becomes the rotation that maps the current facing onto its mirror image.
-        return state.rotate(mirror.getRotation((Direction)state.getValue(facing)));
+        return state.rotate(mirror.getRotation(state.getValue(facing)));
     }
 }

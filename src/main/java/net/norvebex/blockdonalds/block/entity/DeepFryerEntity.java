@@ -15,6 +15,7 @@ import net.minecraft.core.HolderLookup;
 import net.minecraft.core.NonNullList;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.Clearable;
@@ -39,9 +40,9 @@ public class DeepFryerEntity extends BlockEntity implements Clearable {
      * items, time and progress must stay the same length; all are indexed by slot, and loading
      * bounds its copies by time.length.
      */
-    private final NonNullList<ItemStack> items = NonNullList.withSize(16, ItemStack.EMPTY);
-    private final int[] time = new int[16];
-    private final int[] progress = new int[16];
+    private final NonNullList<ItemStack> items = NonNullList.withSize(slots, ItemStack.EMPTY);
+    private final int[] time = new int[slots];
+    private final int[] progress = new int[slots];
     private final RecipeManager.CachedCheck<DeepFryingRecipeInput, DeepFryingRecipe> quick_check = RecipeManager.createCheck(DeepFryingRecipe.Type.instance);
     public DeepFryerEntity(BlockPos pos, BlockState state) {
         super(ModBlockEntities.deep_fryer.get(), pos, state);
@@ -58,10 +59,10 @@ public class DeepFryerEntity extends BlockEntity implements Clearable {
         for (int i = 0; i < entity.items.size(); i++) {
             ItemStack stack = entity.items.get(i);
             if (!stack.isEmpty()) {
-                DeepFryingRecipeInput container = new DeepFryingRecipeInput(stack);
+                DeepFryingRecipeInput input = new DeepFryingRecipeInput(stack);
                 // Looked up again every tick from the slot's current stack; stacks with no recipe
                 // are skipped and do not make the fryer active.
-                var assembled = entity.quick_check.getRecipeFor(container, level).map(recipe -> recipe.value().assemble(container, level.registryAccess()));
+                var assembled = entity.quick_check.getRecipeFor(input, level).map(recipe -> recipe.value().assemble(input, level.registryAccess()));
                 if (assembled.isPresent()) {
                     ItemStack result = assembled.get();
                     active_f = true;
@@ -75,7 +76,7 @@ public class DeepFryerEntity extends BlockEntity implements Clearable {
 
                             entity.progress[i] = -1; // -1 signifies "finished"
                             entity.Update();
-                            level.sendBlockUpdated(pos, state, state, 3);
+                            level.sendBlockUpdated(pos, state, state, Block.UPDATE_ALL);
                             level.gameEvent(GameEvent.BLOCK_CHANGE, pos, GameEvent.Context.of(state));
                         }
                     } else {
@@ -100,7 +101,7 @@ public class DeepFryerEntity extends BlockEntity implements Clearable {
             // the block centre.
             if (rand.nextFloat() < 0.11f) {
                 for (int i = 0; i < rand.nextInt(2) + 2; i++) {
-                    level.addAlwaysVisibleParticle(ParticleTypes.CAMPFIRE_COSY_SMOKE, true, (double)pos.getX() + 0.5D, (double)pos.getY() + 0.5D, (double)pos.getZ() + 0.5D, 0.0D, 0.07D, 0.0D);
+                    level.addAlwaysVisibleParticle(ParticleTypes.CAMPFIRE_COSY_SMOKE, true, pos.getX() + 0.5D, pos.getY() + 0.5D, pos.getZ() + 0.5D, 0.0D, 0.07D, 0.0D);
 
                 }
             }
@@ -138,8 +139,8 @@ public class DeepFryerEntity extends BlockEntity implements Clearable {
     }
     public void Update() {
         setChanged();
-        // Flag 3 sends the new contents to clients.
-        getLevel().sendBlockUpdated(getBlockPos(), getBlockState(), getBlockState(), 3);
+        // UPDATE_ALL sends the new contents to clients.
+        getLevel().sendBlockUpdated(getBlockPos(), getBlockState(), getBlockState(), Block.UPDATE_ALL);
     }
     public Optional<RecipeHolder<DeepFryingRecipe>> get_recipe(ItemStack stack) {
         // A fryer with no empty slot reports no recipe, so nothing more can be placed.
@@ -161,13 +162,12 @@ public class DeepFryerEntity extends BlockEntity implements Clearable {
         // otherwise stay.
         items.clear();
         ContainerHelper.loadAllItems(tag, items, registries);
-        // 11 is the NBT int-array type; a shorter array leaves the remaining slots at their old
-        // values.
-        if (tag.contains("Progress", 11)) {
+        // A shorter array leaves the remaining slots at their old values.
+        if (tag.contains("Progress", Tag.TAG_INT_ARRAY)) {
             int[] arr = tag.getIntArray("Progress");
             System.arraycopy(arr, 0, progress, 0, Math.min(time.length, arr.length));
         }
-        if (tag.contains("Time", 11)) {
+        if (tag.contains("Time", Tag.TAG_INT_ARRAY)) {
             int[] arr = tag.getIntArray("Time");
             System.arraycopy(arr, 0, time, 0, Math.min(time.length, arr.length));
         }
