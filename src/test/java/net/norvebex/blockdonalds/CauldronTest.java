@@ -36,7 +36,7 @@ class CauldronTest {
     }
 
     ServerPlayer at(Block block, ItemStack held) {
-        level.setBlock(pos, block.defaultBlockState(), 3);
+        level.setBlock(pos, block.defaultBlockState(), Block.UPDATE_ALL);
         return Boot.player(level, held);
     }
 
@@ -123,7 +123,7 @@ class CauldronTest {
 
     @Test
     void fermentationCounterIsSavedAndTurnsToCheeseOnlyAt36000() {
-        level.setBlock(pos, ModBlocks.milk_cauldron.get().defaultBlockState().setValue(MilkCauldron._fermented, true), 3);
+        level.setBlock(pos, ModBlocks.milk_cauldron.get().defaultBlockState().setValue(MilkCauldron._fermented, true), Block.UPDATE_ALL);
         BlockEntity entity = level.getBlockEntity(pos);
         CompoundTag tag = new CompoundTag();
         tag.putInt("Progress", 35997);

@@ -31,7 +31,7 @@ class CropTest {
     }
 
     ServerPlayer plant(ItemStack held) {
-        level.setBlock(ground, ModBlocks.cheese_block.get().defaultBlockState(), 3);
+        level.setBlock(ground, ModBlocks.cheese_block.get().defaultBlockState(), Block.UPDATE_ALL);
         ServerPlayer player = Boot.player(level, held);
         assertEquals(InteractionResult.SUCCESS, Boot.click(player, ground));
         return player;

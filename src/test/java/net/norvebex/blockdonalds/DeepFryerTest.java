@@ -31,6 +31,7 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.RecipeHolder;
 import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.neoforged.fml.ModLoader;
 
 /** The deep fryer, its state, and its recipes. */
@@ -45,7 +46,7 @@ class DeepFryerTest {
 
     /** A fryer placed from its item by a player facing west, and that player. */
     ServerPlayer placeFryer() {
-        level.setBlock(ground, ModBlocks.cheese_block.get().defaultBlockState(), 3);
+        level.setBlock(ground, ModBlocks.cheese_block.get().defaultBlockState(), Block.UPDATE_ALL);
         ServerPlayer player = Boot.player(level, new ItemStack(ModBlocks.deep_fryer.get()));
         player.setYRot(90);
         Boot.click(player, ground);
@@ -109,10 +110,10 @@ class DeepFryerTest {
     @Test
     void activeFryerSmokesOnTheClient() {
         Level client = new Level(true, ModLoader.recipeManager);
-        client.setBlock(fryer, ModBlocks.deep_fryer.get().defaultBlockState(), 3);
+        client.setBlock(fryer, ModBlocks.deep_fryer.get().defaultBlockState(), Block.UPDATE_ALL);
         for (int i = 0; i < 200; i++) client.tick();
         assertTrue(client.particles.isEmpty());
-        client.setBlock(fryer, ModBlocks.deep_fryer.get().defaultBlockState().setValue(DeepFryer.active, true), 3);
+        client.setBlock(fryer, ModBlocks.deep_fryer.get().defaultBlockState().setValue(DeepFryer.active, true), Block.UPDATE_ALL);
         for (int i = 0; i < 200; i++) client.tick();
         assertFalse(client.particles.isEmpty());
     }

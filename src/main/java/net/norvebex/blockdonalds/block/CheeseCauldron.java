@@ -58,7 +58,7 @@ public class CheeseCauldron extends Block
 
         // Unlike DeepFryer, nothing here checks level.isClientSide(), so these steps run on whichever
         // side calls this method.
-        level.setBlock(pos, Blocks.CAULDRON.defaultBlockState(), 2);
+        level.setBlock(pos, Blocks.CAULDRON.defaultBlockState(), Block.UPDATE_CLIENTS);
         level.playSound(null, pos, SoundEvents.PARROT_IMITATE_BLAZE, SoundSource.BLOCKS);
 
         player.awardStat(Stats.USE_CAULDRON);

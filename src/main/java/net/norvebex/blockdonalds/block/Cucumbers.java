@@ -52,9 +52,9 @@ public class Cucumbers extends CropBlock {
         if (state.getValue(age) == max_age) {
             // Dropping goes by the fully grown state, so the drops are those of a ripe crop.
             level.destroyBlock(pos, true);
-            // Flag 3 updates neighbours and syncs clients; the replanted crop keeps every other
+            // UPDATE_ALL updates neighbours and syncs clients; the replanted crop keeps every other
             // property of the old state.
-            level.setBlock(pos, state.setValue(age, 1), 3);
+            level.setBlock(pos, state.setValue(age, 1), Block.UPDATE_ALL);
             return InteractionResult.SUCCESS;
         };
         return InteractionResult.PASS;

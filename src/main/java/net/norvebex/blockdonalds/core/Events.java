@@ -14,6 +14,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.ItemUtils;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -44,9 +45,9 @@ public class Events {
             // The world is changed only on the server. The client still cancels below, so both
             // sides skip the vanilla interaction.
             if (!level.isClientSide()) {
-                // Flag 2 sends the change to clients without triggering neighbour updates.
+                // UPDATE_CLIENTS sends the change to clients without triggering neighbour updates.
                 level.setBlock(
-                    pos, ModBlocks.milk_cauldron.get().defaultBlockState(), 2);
+                    pos, ModBlocks.milk_cauldron.get().defaultBlockState(), Block.UPDATE_CLIENTS);
                 player.setItemInHand(
                     hand,
                     ItemUtils.createFilledResult(stack, player, new ItemStack(Items.BUCKET)));
@@ -63,7 +64,7 @@ public class Events {
         else if (stack.is(ModBlocks.cheese_block.get().asItem())) {
             if (!level.isClientSide()) {
                 level.setBlock(
-                    pos, ModBlocks.cheese_cauldron.get().defaultBlockState(), 2);
+                    pos, ModBlocks.cheese_cauldron.get().defaultBlockState(), Block.UPDATE_CLIENTS);
                 BU.ShrinkCreative(player, stack);
                 BU.BlockPlaceSound(level, pos, ModBlocks.cheese_block.get().defaultBlockState());
                 player.awardStat(Stats.FILL_CAULDRON);

@@ -9,6 +9,7 @@ import net.minecraft.world.ItemInteractionResult;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.ItemUtils;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 
 /**
@@ -23,7 +24,7 @@ public class ModCauldronInteraction {
         milk.map().put(Items.BUCKET, (state, level, pos, player, hand, _stack) -> {
             player.setItemInHand(hand, ItemUtils.createFilledResult(_stack, player, new ItemStack(Items.MILK_BUCKET)));
 
-            level.setBlock(pos, Blocks.CAULDRON.defaultBlockState(), 2);
+            level.setBlock(pos, Blocks.CAULDRON.defaultBlockState(), Block.UPDATE_CLIENTS);
             level.playSound(null, pos, SoundEvents.BUCKET_FILL, SoundSource.BLOCKS);
             player.awardStat(Stats.USE_CAULDRON);
 
@@ -38,7 +39,7 @@ public class ModCauldronInteraction {
             if (!player.getAbilities().instabuild)
                 _stack.shrink(1);
 
-            level.setBlock(pos, state.setValue(MilkCauldron._fermented, true), 2);
+            level.setBlock(pos, state.setValue(MilkCauldron._fermented, true), Block.UPDATE_CLIENTS);
             level.playSound(null, pos, SoundEvents.BUCKET_FILL, SoundSource.BLOCKS);
             player.awardStat(Stats.USE_CAULDRON);
 

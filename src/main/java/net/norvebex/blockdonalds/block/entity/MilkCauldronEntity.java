@@ -8,6 +8,7 @@ import net.minecraft.core.HolderLookup;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -32,7 +33,7 @@ public class MilkCauldronEntity extends BlockEntity
             // becomes the cheese cauldron's default state.
             if(_entity._progress >= 36000)
             {
-                _level.setBlock(_pos, ModBlocks.cheese_cauldron.get().defaultBlockState(), 3);
+                _level.setBlock(_pos, ModBlocks.cheese_cauldron.get().defaultBlockState(), Block.UPDATE_ALL);
             }
             // Fermentation advances with the random tick speed game rule
             else

@@ -35,7 +35,7 @@ public class CropBlock extends BushBlock {
     @Override
     protected void randomTick(BlockState state, Level level, BlockPos pos, RandomSource random) {
         int age = getAge(state);
-        if (age < getMaxAge()) level.setBlock(pos, getStateForAge(age + 1), 2);
+        if (age < getMaxAge()) level.setBlock(pos, getStateForAge(age + 1), Block.UPDATE_CLIENTS);
     }
 
     @Override
