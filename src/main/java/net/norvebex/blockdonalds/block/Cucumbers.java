@@ -56,7 +56,7 @@ public class Cucumbers extends CropBlock {
             // property of the old state.
             level.setBlock(pos, state.setValue(age, 1), Block.UPDATE_ALL);
             return InteractionResult.SUCCESS;
-        };
+        }
         return InteractionResult.PASS;
     }
 }

@@ -5,7 +5,6 @@ import java.util.function.Supplier;
 import net.norvebex.blockdonalds.block.entity.DeepFryerEntity;
 import net.norvebex.blockdonalds.block.entity.MilkCauldronEntity;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.neoforged.bus.api.IEventBus;
@@ -38,9 +37,9 @@ public class ModBlockEntities {
      */
     public static final Supplier<BlockEntityType<DeepFryerEntity>> deep_fryer =
             reg("deep_fryer.json", () -> BlockEntityType.Builder.of(
-                    DeepFryerEntity::new, new Block[]{ModBlocks.deep_fryer.get()}).build(null));
+                    DeepFryerEntity::new, ModBlocks.deep_fryer.get()).build(null));
 
     public static final Supplier<BlockEntityType<MilkCauldronEntity>> milk_cauldron =
             reg("milk_cauldron", () -> BlockEntityType.Builder.of(
-                    MilkCauldronEntity::new, new Block[]{ModBlocks.milk_cauldron.get()}).build(null));
+                    MilkCauldronEntity::new, ModBlocks.milk_cauldron.get()).build(null));
 }
