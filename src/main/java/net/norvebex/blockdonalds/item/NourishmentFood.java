@@ -1,5 +1,6 @@
 package net.norvebex.blockdonalds.item;
 
+import net.minecraft.SharedConstants;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.Item;
@@ -13,7 +14,7 @@ public class NourishmentFood extends Item {
         super(new Properties().food(new FoodProperties.Builder()
             .nutrition(nutrition)
             .saturationModifier((float)saturation)
-            .effect(new MobEffectInstance(ModEffects.NOURISHMENT, effect_duration * 20), 1.0f)
+            .effect(new MobEffectInstance(ModEffects.NOURISHMENT, effect_duration * SharedConstants.TICKS_PER_SECOND), 1.0f)
             .build()
         ));
     }

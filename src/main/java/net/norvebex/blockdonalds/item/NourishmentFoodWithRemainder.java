@@ -1,5 +1,6 @@
 package net.norvebex.blockdonalds.item;
 
+import net.minecraft.SharedConstants;
 import net.minecraft.advancements.CriteriaTriggers;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.stats.Stats;
@@ -27,7 +28,7 @@ public class NourishmentFoodWithRemainder extends Item
         super(new Item.Properties().craftRemainder(_remainder).food(new FoodProperties.Builder()
             .nutrition(_nutrition)
             .saturationModifier((float)_saturation)
-            .effect(new MobEffectInstance(ModEffects.NOURISHMENT, _effect_duration * 20), 1.0F)
+            .effect(new MobEffectInstance(ModEffects.NOURISHMENT, _effect_duration * SharedConstants.TICKS_PER_SECOND), 1.0F)
             .build()));
         this._remainder = _remainder;
     }

@@ -14,6 +14,7 @@ import net.norvebex.blockdonalds.recipe.DeepFryingRecipe;
 import net.norvebex.blockdonalds.registry.ModBlocks;
 import net.norvebex.blockdonalds.util.ModLoc;
 import net.norvebex.bobolib.util.BU;
+import net.minecraft.SharedConstants;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.network.chat.Component;
@@ -71,7 +72,7 @@ public class DeepFryingCategory implements IRecipeCategory<DeepFryingRecipe> {
     public void draw(DeepFryingRecipe recipe, IRecipeSlotsView view, GuiGraphics graphics, double mouse_x, double mouse_y) {
         // time is in ticks, at 20 per second, and integer division truncates. For example, 90
         // ticks shows "4s" and anything under 20 shows "0s".
-        String text = (recipe.time() / 20) + "s";
+        String text = (recipe.time() / SharedConstants.TICKS_PER_SECOND) + "s";
         BU.GUI.String(
             graphics,
             text,
